@@ -44,7 +44,7 @@ public abstract class ServerPlayerEntityMixin extends class_1297 {
             float pitch) {
         ReplaceSoundEmissionPower.tryReplace(this, event, volume, pitch,
                 (newSound, newVolume, newPitch) -> {
-                    original.call(new class_2767(class_7923.field_41172.method_47983(newSound), category,
+                    original.call(instance, new class_2767(class_7923.field_41172.method_47983(newSound), category,
                             this.method_23317(), this.method_23318(), this.method_23321(), newVolume, newPitch, this.field_5974.method_43055()));
                 });
     }
