@@ -64,6 +64,7 @@ class TechoTest {
 
 	@Test
 	void emissionReplacesOrMutes() {
+		grant(living, "replace_sound_reception", "{}");
 		grant(living, "replace_sound_emission", "{sound: a, replacement: b, volume: 0.5, pitch: 2}");
 		grant(player, "replace_sound_emission", "{sound: a}");
 		living.method_5783(a, 0.8f, 1.5f);
