@@ -50,11 +50,11 @@ public class Knot extends ClassLoader {
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {
 			var type = findLoadedClass(name);
-			var url = getParent().getResource(name.replace('.', '/') + ".class");
-			if (type == null && url != null && url.getProtocol().equals("file") && !name.startsWith(getClass().getPackageName())) {
-				try {
+			var url = type == null ? getParent().getResource(name.replace('.', '/') + ".class") : null;
+			if (url != null && url.getProtocol().equals("file") && !name.startsWith(getClass().getPackageName())) {
+				try (var in = url.openStream()) {
 					init();
-					byte[] bytes = transformer.transformClassBytes(name, name, url.openStream().readAllBytes());
+					byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
 					type = defineClass(name, bytes, 0, bytes.length);
 				} catch (IOException | ReflectiveOperationException e) {
 					throw new ClassNotFoundException(name, e);
