@@ -24,6 +24,5 @@ public class Example {
 			}
 		}
 		player.method_37908().playedSounds.forEach(System.out::println);
-		player.field_13987.sentPackets.forEach(System.out::println);
 	}
 }

@@ -64,7 +64,6 @@ public class Knot extends ClassLoader {
 		}
 	}
 
-	/** Its Mixin service. */
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
 		private record Key(String name) implements IPropertyKey {
 		}
@@ -86,7 +85,6 @@ public class Knot extends ClassLoader {
 		public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
 		public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, true, 0); }
 
-		/** ClassReader refuses a class that is not found. */
 		public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
 			ClassNode node = new ClassNode();
 			new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);

@@ -55,6 +55,7 @@ class TechoTest {
 	void screenShakeState() {
 		Power off = grant(living, "screen_shake", "{}");
 		Power on = grant(living, "screen_shake", "{active_by_default: true}");
+		assertTrue(on.isActive() && !off.isActive());
 		class_2520 onTag = on.toTag();
 		assertEquals(List.of(class_2481.method_23234(false), class_2481.method_23234(true)), List.of(off.toTag(), onTag));
 		on.fromTag(off.toTag());

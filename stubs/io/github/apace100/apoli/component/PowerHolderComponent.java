@@ -4,7 +4,7 @@ import io.github.apace100.apoli.power.*;
 import java.util.*;
 import net.minecraft.*;
 
-/** Stand-in for Apoli's PowerHolderComponent; with no conditions, every power is active. */
+/** Stand-in for Apoli's PowerHolderComponent. */
 public class PowerHolderComponent {
 	private static final Map<class_1297, List<Power>> POWERS = new WeakHashMap<>();
 

@@ -9,6 +9,7 @@ public class Power {
 	public Power(PowerType<?> type, class_1309 entity) { this.type = type; }
 
 	public PowerType<?> getType() { return type; }
+	public boolean isActive() { return true; }
 	public class_2520 toTag() { return null; }
 	public void fromTag(class_2520 tag) {}
 }

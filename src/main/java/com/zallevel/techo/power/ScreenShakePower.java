@@ -22,6 +22,11 @@ public class ScreenShakePower extends Power {
     }
 
     @Override
+    public boolean isActive() {
+        return isActive && super.isActive();
+    }
+
+    @Override
     public class_2520 toTag() {
         return class_2481.method_23234(isActive);
     }
