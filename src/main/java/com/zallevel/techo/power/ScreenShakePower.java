@@ -44,7 +44,7 @@ public class ScreenShakePower extends Power {
         return new PowerFactory<>(Techo.identifier("screen_shake"),
                 new SerializableData()
                         .add("active_by_default", SerializableDataTypes.BOOLEAN, false),
-                data -> (type, entity) -> new ScreenShakePower(type, entity, (boolean) data.get("active_by_default")))
+                data -> (type, entity) -> new ScreenShakePower(type, entity, data.get("active_by_default")))
                 .allowCondition();
     }
 }

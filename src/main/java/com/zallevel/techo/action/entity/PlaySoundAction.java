@@ -69,7 +69,7 @@ public class PlaySoundAction {
                         .add("pitch", SerializableDataTypes.FLOAT, 1.0f)
                         .add("follow_entity", SerializableDataTypes.BOOLEAN, false)
                         .addFunctionedDefault("global", SerializableDataTypes.BOOLEAN,
-                                data -> (boolean)data.get("follow_entity"))
+                                data -> data.get("follow_entity"))
                         .add("internal", SerializableDataTypes.BOOLEAN, false),
                 PlaySoundAction::action);
     }
