@@ -51,7 +51,7 @@ public class PostEffectProcessorMixin {
         ResourcePowerValueProvider resourceProvider = null;
         if (element instanceof JsonPrimitive jsonPrimitive && jsonPrimitive.isString()) {
             resourceProvider = new ResourcePowerValueProvider(index, jsonPrimitive.getAsString());
-        } if (element instanceof JsonObject object) {
+        } else if (element instanceof JsonObject object) {
             resourceProvider = ResourcePowerValueProvider.parse(index, object);
         }
 
