@@ -26,11 +26,11 @@ public class SoundSystemMixin {
             var player = class_310.method_1551().field_1724;
             // Without a local player, sounds play unchanged.
             if (player != null) {
-                var s = (ReplaceableSoundInstance)sound;
+                var instance = (ReplaceableSoundInstance)sound;
                 ReplaceSoundReceptionPower.tryReplace(player, class_3414.method_47908(sound.method_4775()),
-                        s.techo$getBaseVolume(), s.techo$getBasePitch(),
+                        instance.techo$getBaseVolume(), instance.techo$getBasePitch(),
                         (newSound, newVolume, newPitch) -> {
-                            original.call(s.techo$replaceWith(newSound, newVolume, newPitch));
+                            original.call(instance.techo$replaceWith(newSound, newVolume, newPitch));
                         });
                 // Return so the sound is not played a second time; playback now happens only in
                 // the callback.
