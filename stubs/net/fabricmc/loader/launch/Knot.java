@@ -83,11 +83,11 @@ public class Knot extends ClassLoader {
 		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 		public InputStream getResourceAsStream(String name) { return Knot.class.getClassLoader().getResourceAsStream(name); }
 		public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
-		public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, true, 0); }
+		public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name); }
 
 		public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
-			ClassNode node = new ClassNode();
-			new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
+			var node = new ClassNode();
+			try (var in = getResourceAsStream(name.replace('.', '/') + ".class")) { new ClassReader(in).accept(node, flags); }
 			return node;
 		}
 
